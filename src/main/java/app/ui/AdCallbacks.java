@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.content.Context;
+
+import callback.Transform;
+
+import common.CodecInfo;
+import common.CodecSelector;
+import common.ContextListener;
+import common.EventSink;
+import common.Scorer;
+import common.SelectorAction;
+import common.SelectorHandler;
+
+import java.util.regex.Pattern;
+
+import listeners.FailureListener;
+
+import ocr.TextResult;
+
+/**
+ * Three separate instances of this class serve as different callbacks. Each caller uses only the
+ * interface it needs.
+ */
+public final class AdCallbacks implements Transform, ContextListener, Scorer, FailureListener {
+
+    public static final SelectorHandler DEFAULT_SCHEDULER = new SelectorHandler(1);
+    public static final SelectorAction ORDERED_FILTER = new SelectorAction(3);
+    public static final AdCallbacks PASSTHROUGH = new AdCallbacks();
+    public static final AdCallbacks NO_OP_CALLBACK = new AdCallbacks();
+    public static final AdCallbacks NO_OP_LISTENER = new AdCallbacks();
+
+    @Override
+    public Object apply(Object obj) {
+        String text = ((TextResult.Element) obj).text;
+        // A null element text becomes "", so this never returns null. Non-element input throws
+        // ClassCastException.
+        return text == null ? "" : text;
+    }
+
+    @Override
+    public int score(Object obj) {
+        CodecInfo codecInfo = (CodecInfo) obj;
+        Pattern pattern = CodecSelector.codecPattern;
+        // Codec names starting with "OMX.google" score 1, and all others score 0.
+        return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
+    }
+
+    @Override
+    public void onContextEvent(boolean flag, Context context, EventSink sink) {
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        // Failures are only printed, never rethrown.
+        exc.printStackTrace();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.os.Parcel;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elnetec.terminalhackercameraad.MainActivity;
+
+import common.ParcelHelper;
+
+import remote.RemoteObject;
+
+public final class MiscUtils {
+
+    public static RemoteObject readBinderInterface(Parcel parcel, Parcel reply) {
+        // The binder is read from parcel, but the completeness check runs on reply.
+        RemoteObject binderInterface = RemoteObject.Stub.asInterface(parcel.readStrongBinder());
+        ParcelHelper.checkReadComplete(reply);
+        return binderInterface;
+    }
+
+    /**
+     * length1 only sets the builder's starting capacity and is not part of the result. For
+     * example, (16, "a", 1, "b", 2) gives "a1b2".
+     */
+    public static String buildKey(int length1, String part1, int part2, String part3, int part4) {
+        return new StringBuilder(length1)
+            .append(part1)
+            .append(part2)
+            .append(part3)
+            .append(part4)
+            .toString();
+    }
+
+    public static void setViewVisibility(EditText noResult, int gone, MainActivity mainActivity, int orientationId, int visible) {
+        noResult.setVisibility(gone);
+        // Throws NullPointerException if the activity has no view with orientationId.
+        View orientation = mainActivity.findViewById(orientationId);
+        orientation.setVisibility(visible);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import billing.ServiceResult;
+import billing.SkuDetailsCallback;
+
+import com.android.billingclient.api.SkuDetails;
+import com.elnetec.terminalhackercameraad.PurchaseActivity;
+
+import java.util.ArrayList;
+
+public final class SkuDetailsListener implements SkuDetailsCallback {
+    public final PurchaseActivity activity;
+
+    public SkuDetailsListener(PurchaseActivity purchaseActivity) {
+        this.activity = purchaseActivity;
+    }
+
+    @Override
+    public final void onSkuDetailsResult(ServiceResult billingResult, ArrayList detailsList) {
+        int responseCode = billingResult.responseCode;
+        // Runs only on code 0 with a list. An empty list throws IndexOutOfBoundsException on
+        // get(0).
+        if (responseCode == 0 && detailsList != null) {
+            final SkuDetails skuDetails = (SkuDetails) detailsList.get(0);
+            int flags = PurchaseActivity.DEFAULT_FLAGS;
+            activity.queryPurchases();
+        }
+
+    }
+}

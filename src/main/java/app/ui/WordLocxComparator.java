@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Ascending by wLocx. The subtraction is correct only while the difference fits in an int.
+ */
+public final class WordLocxComparator implements Comparator {
+    @Override
+    public int compare(Object obj1, Object obj2) {
+        int obj1x = ((Word) obj1).wLocx;
+        int obj2x = ((Word) obj2).wLocx;
+        return obj1x - obj2x;
+    }
+}

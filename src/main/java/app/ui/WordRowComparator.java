@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Ascending by row. The subtraction is correct only while the difference fits in an int.
+ */
+public final class WordRowComparator implements Comparator {
+	@Override
+	public int compare(Object obj1, Object obj2) {
+		int each_word = ((Word) obj1).row;
+		int each_word2 = ((Word) obj2).row;
+		return each_word - each_word2;
+	}
+}

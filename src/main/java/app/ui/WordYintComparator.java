@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Ascending by wYint. The subtraction is correct only while the difference fits in an int.
+ */
+public final class WordYintComparator implements Comparator {
+    @Override
+    public int compare(Object obj1, Object obj2) {
+        int each_word = ((Word) obj1).wYint;
+        int each_word2 = ((Word) obj2).wYint;
+        return each_word - each_word2;
+    }
+}

@@ -1,0 +1,46 @@
+package com.elnetec.terminalhackercameraad;
+
+import android.util.Log;
+
+public final class AdFullScreenCallback extends a1.a_2 {
+    public final MainActivity.InterstitialLoadCallback owner;
+
+    public AdFullScreenCallback(MainActivity.InterstitialLoadCallback callback) {
+        super();
+        this.owner = callback;
+    }
+
+    @Override
+    public final void d() {
+        Log.d("ContentValues", "Ad was clicked.");
+        this.owner.activity.openHackActivity();
+    }
+
+    @Override
+    public final void e() {
+        Log.d("ContentValues", "Ad dismissed fullscreen content.");
+        MainActivity owner = this.owner.activity;
+        owner.interstitialAd = null;
+        owner.openHackActivity();
+    }
+
+    @Override
+    public final void g() {
+        Log.e("ContentValues", "Ad failed to show fullscreen content.");
+        MainActivity owner = this.owner.activity;
+        owner.interstitialAd = null;
+        owner.openHackActivity();
+    }
+
+    @Override
+    public final void h() {
+        Log.d("ContentValues", "Ad recorded an impression.");
+    }
+
+    @Override
+    public final void j() {
+        Log.d("ContentValues", "Ad showed fullscreen content.");
+    }
+
+
+}
