@@ -16,8 +16,6 @@ import java.util.regex.Pattern;
 
 import listeners.FailureListener;
 
-import ocr.TextResult;
-
 /**
  * Three separate instances of this class serve as different callbacks. Each caller uses only the
  * interface it needs.
@@ -32,7 +30,7 @@ public final class AdCallbacks implements Transform, ContextListener, Scorer, Fa
 
     @Override
     public Object apply(Object obj) {
-        String text = ((TextResult.Element) obj).text;
+        String text = ((x6.a_2.d_2) obj).a;
         // A null element text becomes "", so this never returns null. Non-element input throws
         // ClassCastException.
         return text == null ? "" : text;

@@ -2,9 +2,10 @@ package app.ui;
 
 import android.widget.Toast;
 
-import billing.ServiceResult;
 import billing.SetupListener;
 import billing.SkuQuery;
+
+import e2.f_2;
 
 import com.elnetec.terminalhackercameraad.PurchaseActivity;
 
@@ -13,8 +14,8 @@ import java.util.ArrayList;
 public final class PurchaseListener implements SetupListener {
 
     @Override
-    public final void onSetupFinished(ServiceResult billingResult) {
-        int responseCode = billingResult.responseCode;
+    public final void onSetupFinished(f_2 billingResult) {
+        int responseCode = billingResult.a;
         if (responseCode == 0) {
             // "remove_ads" is appended on every successful setup, so reconnects leave repeated
             // entries in pendingPurchases.
@@ -27,7 +28,7 @@ public final class PurchaseListener implements SetupListener {
             activity.billingClient.querySkuDetails(builder.build(),
                     new SkuDetailsListener(activity));
             activity.queryPurchases();
-            if (billingResult.responseCode == 7) {
+            if (billingResult.a == 7) {
                 int flags = PurchaseActivity.DEFAULT_FLAGS;
             }
         } else if (responseCode == 6) {
@@ -44,7 +45,7 @@ public final class PurchaseListener implements SetupListener {
         int flags = PurchaseActivity.DEFAULT_FLAGS;
         // Every disconnect starts a new connection with a fresh listener, so reconnects repeat for
         // as long as disconnects do.
-        activity.billingClient.connect(new PurchaseListener(activity));
+        activity.billingClient.G(new PurchaseListener(activity));
     }
 
     public PurchaseListener(PurchaseActivity purchaseActivity) {

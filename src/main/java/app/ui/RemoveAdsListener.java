@@ -2,9 +2,10 @@ package app.ui;
 
 import android.widget.Toast;
 
-import billing.ServiceResult;
 import billing.SetupListener;
 import billing.SkuQuery;
+
+import e2.f_2;
 
 import com.elnetec.terminalhackercameraad.RemoveAdsActivity;
 
@@ -14,8 +15,8 @@ public final class RemoveAdsListener implements SetupListener {
     public final RemoveAdsActivity activity;
 
     @Override
-    public final void onSetupFinished(ServiceResult billingResult) {
-            int responseCode = billingResult.responseCode;
+    public final void onSetupFinished(f_2 billingResult) {
+            int responseCode = billingResult.a;
             if (responseCode == 0) {
                 // The SKU is appended on every successful setup, so repeated setups leave
                 // duplicate entries in pendingSkus.
@@ -30,7 +31,7 @@ public final class RemoveAdsListener implements SetupListener {
                 activity.queryPurchases();
                 // Called right after queryPurchases is started, and again from the price callback.
                 activity.restartIfPurchased();
-                if (billingResult.responseCode == 7) {
+                if (billingResult.a == 7) {
                     int flags = RemoveAdsActivity.DEFAULT_FLAGS;
                 }
             } else if (responseCode == 6) {
@@ -48,7 +49,7 @@ public final class RemoveAdsListener implements SetupListener {
             int flags = RemoveAdsActivity.DEFAULT_FLAGS;
             // Each disconnect immediately reconnects with a new listener bound to the same
             // activity.
-            removeAdsActivity.billingClient.connect(new RemoveAdsListener(removeAdsActivity));
+            removeAdsActivity.billingClient.G(new RemoveAdsListener(removeAdsActivity));
     }
 
     public RemoveAdsListener(RemoveAdsActivity removeAdsActivity) {

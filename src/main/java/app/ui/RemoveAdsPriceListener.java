@@ -2,8 +2,9 @@ package app.ui;
 
 import android.widget.Button;
 
-import billing.ServiceResult;
 import billing.SkuDetailsCallback;
+
+import e2.f_2;
 
 import com.android.billingclient.api.SkuDetails;
 import com.elnetec.terminalhackercameraad.R;
@@ -19,9 +20,9 @@ public final class RemoveAdsPriceListener implements SkuDetailsCallback {
     }
 
     @Override
-    public final void onSkuDetailsResult(ServiceResult billingResult, ArrayList detailsList) {
+    public final void onSkuDetailsResult(f_2 billingResult, ArrayList detailsList) {
         // Needs code 0 and a list. get(0) throws IndexOutOfBoundsException on an empty list.
-        if (billingResult.responseCode == 0 && detailsList != null) {
+        if (billingResult.a == 0 && detailsList != null) {
             Button itemPrice = activity.findViewById(R.id.itemPrice);
             // The details are stored on the activity before the price is shown, so the activity
             // keeps the latest result.

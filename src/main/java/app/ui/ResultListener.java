@@ -4,8 +4,6 @@ import callback.ResultConsumer;
 
 import com.elnetec.terminalhackercameraad.MainActivity;
 
-import ocr.TextResult;
-
 public final class ResultListener implements ResultConsumer {
     public final MainActivity activity;
 
@@ -15,8 +13,8 @@ public final class ResultListener implements ResultConsumer {
 
     @Override
     public final void accept(Object obj) {
-            // Any object that is not a TextResult throws ClassCastException here.
-            TextResult result = (TextResult) obj;
+            // Any object that is not an x6.a_2 throws ClassCastException here.
+            x6.a_2 result = (x6.a_2) obj;
             MainActivity.processTextResult(this.activity, result);
 
     }

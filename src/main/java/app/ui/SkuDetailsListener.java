@@ -1,7 +1,8 @@
 package app.ui;
 
-import billing.ServiceResult;
 import billing.SkuDetailsCallback;
+
+import e2.f_2;
 
 import com.android.billingclient.api.SkuDetails;
 import com.elnetec.terminalhackercameraad.PurchaseActivity;
@@ -16,8 +17,8 @@ public final class SkuDetailsListener implements SkuDetailsCallback {
     }
 
     @Override
-    public final void onSkuDetailsResult(ServiceResult billingResult, ArrayList detailsList) {
-        int responseCode = billingResult.responseCode;
+    public final void onSkuDetailsResult(f_2 billingResult, ArrayList detailsList) {
+        int responseCode = billingResult.a;
         // Runs only on code 0 with a list. An empty list throws IndexOutOfBoundsException on
         // get(0).
         if (responseCode == 0 && detailsList != null) {

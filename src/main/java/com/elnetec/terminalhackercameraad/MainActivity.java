@@ -1,7 +1,7 @@
 package com.elnetec.terminalhackercameraad;
 
 import app.ui.Defaults;
-import ui.FailureListener;
+import app.ui.AdCallbacks;
 import app.ui.MiscUtils;
 import app.ui.ResultListener;
 import app.ui.ViewHelper;
@@ -93,6 +93,10 @@ public class MainActivity extends g_2 {
     public static int charCount = 0;
 
     public c3.a_2 interstitialAd;
+
+    public abstract class InterstitialLoadCallback extends c3.b_2 {
+        public final MainActivity activity = MainActivity.this;
+    }
     public String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
     @Override
@@ -148,12 +152,12 @@ public class MainActivity extends g_2 {
         }
 
         s2.e_2 adRequest = new s2.e_2(new s2.e_2.a_2());
-        c3.a_2.b(this, adUnitId, adRequest, new c3.b_2() {
+        c3.a_2.b(this, adUnitId, adRequest, new InterstitialLoadCallback() {
             @Override
             public final void i(Object loadedAd) {
                 MainActivity.this.interstitialAd = (c3.a_2) loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
-                MainActivity.this.interstitialAd.c(new AdContentCallback(this));
+                MainActivity.this.interstitialAd.c(new AdFullScreenCallback(this));
             }
 
             @Override
@@ -1146,7 +1150,7 @@ public class MainActivity extends g_2 {
                 ResultListener successListener = new ResultListener(this);
                 z4.x_2 mainThread = z4.j_2.a;
                 result_temp.d(mainThread, successListener);
-                result_temp.c(mainThread, new FailureListener());
+                result_temp.c(mainThread, AdCallbacks.NO_OP_LISTENER);
             } else {
                 if (resultCode == 204) {
                     Toast.makeText(this, "" + result.j, Toast.LENGTH_SHORT).show();

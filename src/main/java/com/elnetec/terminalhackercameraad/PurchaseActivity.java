@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PurchaseActivity extends g_2 implements h_2 {
+    public static final int DEFAULT_FLAGS = 0;
     public SharedPreferences prefs;
     public c_2 billingClient;
     public ArrayList pendingPurchases = new ArrayList<>();

@@ -42,6 +42,7 @@ import s4.i_2;
 import s4.t_2;
 
 public class RemoveAdsActivity extends g_2 implements h_2 {
+    public static final int DEFAULT_FLAGS = 0;
 
     public Button buyButton;
     public TextView txt_remove_ads;
@@ -49,7 +50,7 @@ public class RemoveAdsActivity extends g_2 implements h_2 {
     public SharedPreferences prefs;
     public c_2 billingClient;
     public SkuDetails skuDetails;
-    public ArrayList pendingPurchases = new ArrayList<>();
+    public ArrayList pendingSkus = new ArrayList<>();
 
     @Override
     public final void j (final f_2 billingResult, List < Purchase > purchases){

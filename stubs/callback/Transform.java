@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function.
+package callback;
+
+public interface Transform {
+    Object apply(Object obj);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' mediation adapter creator; this stand-in has no adapters.
+package g4;
+
+public final class y00 {
+}
