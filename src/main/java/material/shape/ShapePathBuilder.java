@@ -43,15 +43,16 @@ public final class ShapePathBuilder {
         }
     }
 
-    // Intersects the given path with the corner's path in place and reports whether anything is left.
+    // Intersects the corner's path with the given path, which stays unchanged, and reports whether
+    // anything is left.
     public final boolean intersectsCorner(Path path, int corner) {
         this.scratchPath.reset();
         this.cornerPaths[corner].applyToPath(this.cornerTransforms[corner], this.scratchPath);
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
         this.scratchPath.computeBounds(bounds, true);
-        path.op(this.scratchPath, Path.Op.INTERSECT);
-        path.computeBounds(bounds, true);
+        this.scratchPath.op(path, Path.Op.INTERSECT);
+        this.scratchPath.computeBounds(bounds, true);
         return !bounds.isEmpty() || (bounds.width() > 1.0f && bounds.height() > 1.0f);
     }
 

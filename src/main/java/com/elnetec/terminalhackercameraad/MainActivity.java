@@ -83,6 +83,8 @@ public class MainActivity extends g_2 {
     public TextView terminalView;
     public EditText resultField;
     public String password;
+    // One recognizer serves every photo.
+    TextRecognizerImpl textRecognizer;
     public String[] permissions;
     public Uri photoUri;
     public static ArrayList<String> words = new ArrayList<>();
@@ -753,7 +755,7 @@ public class MainActivity extends g_2 {
                         if (elementNum > 1) {
                             Collections.sort(line_yval);
                             double medianYval = line_yval.size() / 2;
-                            if (line_yval.size() % 2 == 1) {
+                            if (line_yval.size() % 2 == 0) {
                                 medYInt = (line_yval.get((line_yval.size() / 2)) + line_yval.get((line_yval.size() / 2) - 1)) / 2;
                             } else {
                                 medYInt = line_yval.get((line_yval.size() / 2));
@@ -980,6 +982,8 @@ public class MainActivity extends g_2 {
                  start = end) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     end = iterator.next();
+                } else {
+                    end = -1;
                 }
                 if (end != -1) { //next() returns -1 after the last word boundary
                     if (Character.isLetterOrDigit(source.charAt(start))) {
@@ -1125,16 +1129,19 @@ public class MainActivity extends g_2 {
 
                 // Get the text from an Image
                 v6.a_2 image = saveImage;
-                z6.a_2 recognizerOptions = z6.a_2.c;
-                h_2 recognizerRegistry = t6.h_2.c().a(h_2.class);
-                y6.b_2 recognizerTask = (y6.b_2) recognizerRegistry.a.b(recognizerOptions);
-                t6.d_2 executorSelector = recognizerRegistry.b;
-                Executor executor = recognizerOptions.b;
-                if (executor == null) {
-                    executor = (Executor) executorSelector.a.get();
+                if (textRecognizer == null) {
+                    z6.a_2 recognizerOptions = z6.a_2.c;
+                    h_2 recognizerRegistry = t6.h_2.c().a(h_2.class);
+                    y6.b_2 recognizerTask = (y6.b_2) recognizerRegistry.a.b(recognizerOptions);
+                    t6.d_2 executorSelector = recognizerRegistry.b;
+                    Executor executor = recognizerOptions.b;
+                    if (executor == null) {
+                        executor = (Executor) executorSelector.a.get();
+                    }
+                    fc loggerTask = mc.o(recognizerOptions.a());
+                    textRecognizer = new TextRecognizerImpl(recognizerTask, executor, loggerTask, recognizerOptions);
                 }
-                fc loggerTask = mc.o(recognizerOptions.a());
-                TextRecognizerImpl detector = new TextRecognizerImpl(recognizerTask, executor, loggerTask, recognizerOptions);
+                TextRecognizerImpl detector = textRecognizer;
 
                 y_2 result_temp;
                 synchronized (detector) {

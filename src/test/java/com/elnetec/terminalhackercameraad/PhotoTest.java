@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -165,6 +167,18 @@ public class PhotoTest {
         assertEquals(Color.parseColor("#F0EBB2"), MainScreenTest.field(activity, 1).getCurrentTextColor());
         assertEquals(Color.parseColor("#0097A7"), MainScreenTest.field(activity, 4).getCurrentTextColor());
         assertEquals(Color.parseColor("#F44336"), MainScreenTest.field(activity, 6).getCurrentTextColor());
+    }
+
+    @Test(timeout = 120000)
+    public void olderAndroidFindsNoPasswordsAndGoesOn() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            crop(terminal(activity.getCacheDir()));
+            waitFor(() -> activity.resultField.getText().length() == 0 && activity.password.isEmpty());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals("PW", MainScreenTest.field(activity, 1).getText().toString());
     }
 
     @Test
