@@ -5,14 +5,11 @@ import android.content.Context;
 import callback.Transform;
 
 import common.CodecInfo;
-import common.CodecSelector;
 import common.ContextListener;
 import common.EventSink;
 import common.Scorer;
 import common.SelectorAction;
 import common.SelectorHandler;
-
-import java.util.regex.Pattern;
 
 import listeners.FailureListener;
 
@@ -39,7 +36,6 @@ public final class AdCallbacks implements Transform, ContextListener, Scorer, Fa
     @Override
     public int score(Object obj) {
         CodecInfo codecInfo = (CodecInfo) obj;
-        Pattern pattern = CodecSelector.codecPattern;
         // Codec names starting with "OMX.google" score 1, and all others score 0.
         return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
     }

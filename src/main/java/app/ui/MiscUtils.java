@@ -20,11 +20,11 @@ public final class MiscUtils {
     }
 
     /**
-     * length1 only sets the builder's starting capacity and is not part of the result. For
+     * capacity only sets the builder's starting capacity and is not part of the result. For
      * example, (16, "a", 1, "b", 2) gives "a1b2".
      */
-    public static String buildKey(int length1, String part1, int part2, String part3, int part4) {
-        return new StringBuilder(length1)
+    public static String buildKey(int capacity, String part1, int part2, String part3, int part4) {
+        return new StringBuilder(capacity)
             .append(part1)
             .append(part2)
             .append(part3)
@@ -32,10 +32,10 @@ public final class MiscUtils {
             .toString();
     }
 
-    public static void setViewVisibility(EditText noResult, int gone, MainActivity mainActivity, int orientationId, int visible) {
-        noResult.setVisibility(gone);
-        // Throws NullPointerException if the activity has no view with orientationId.
-        View orientation = mainActivity.findViewById(orientationId);
-        orientation.setVisibility(visible);
+    public static void setViewVisibility(EditText editText, int visibility, MainActivity mainActivity, int viewId, int viewVisibility) {
+        editText.setVisibility(visibility);
+        // Throws NullPointerException if the activity has no view with viewId.
+        View view = mainActivity.findViewById(viewId);
+        view.setVisibility(viewVisibility);
     }
 }

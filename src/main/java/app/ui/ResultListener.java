@@ -14,8 +14,7 @@ public final class ResultListener implements ResultConsumer {
     @Override
     public final void accept(Object obj) {
             // Any object that is not an x6.a_2 throws ClassCastException here.
-            x6.a_2 result = (x6.a_2) obj;
-            MainActivity.processTextResult(this.activity, result);
+            MainActivity.processTextResult(this.activity, (x6.a_2) obj);
 
     }
 }

@@ -12,10 +12,7 @@ public final class Word implements Comparable {
     public double wSlope;
     public int wYint, wH;
 
-    /**
-     * The parameter Length is stored in the field length.
-     */
-    public Word(int id, int line, String element, int row, int wLocx, int wLocy, int Length,
+    public Word(int id, int line, String element, int row, int wLocx, int wLocy, int length,
                 double wSlope, int wYint, int wH) {
         this.id = id;
         this.line = line;
@@ -23,7 +20,7 @@ public final class Word implements Comparable {
         this.row = row;
         this.wLocx = wLocx;
         this.wLocy = wLocy;
-        this.length = Length;
+        this.length = length;
         this.wSlope = wSlope;
         this.wYint = wYint;
         this.wH = wH;
@@ -32,9 +29,7 @@ public final class Word implements Comparable {
     @Override
     public int compareTo(Object o) {
         // Same ordering as WordRowComparator, so sorting with either gives the same row order.
-        int wordRow = row;
-        int row2 = ((Word) o).row;
-        return wordRow - row2;
+        return row - ((Word) o).row;
     }
 
     @Override

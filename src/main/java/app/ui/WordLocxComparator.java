@@ -8,8 +8,6 @@ import java.util.Comparator;
 public final class WordLocxComparator implements Comparator {
     @Override
     public int compare(Object obj1, Object obj2) {
-        int obj1x = ((Word) obj1).wLocx;
-        int obj2x = ((Word) obj2).wLocx;
-        return obj1x - obj2x;
+        return ((Word) obj1).wLocx - ((Word) obj2).wLocx;
     }
 }

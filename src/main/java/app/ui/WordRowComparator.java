@@ -8,8 +8,6 @@ import java.util.Comparator;
 public final class WordRowComparator implements Comparator {
 	@Override
 	public int compare(Object obj1, Object obj2) {
-		int each_word = ((Word) obj1).row;
-		int each_word2 = ((Word) obj2).row;
-		return each_word - each_word2;
+		return ((Word) obj1).row - ((Word) obj2).row;
 	}
 }

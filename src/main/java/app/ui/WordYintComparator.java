@@ -8,8 +8,6 @@ import java.util.Comparator;
 public final class WordYintComparator implements Comparator {
     @Override
     public int compare(Object obj1, Object obj2) {
-        int each_word = ((Word) obj1).wYint;
-        int each_word2 = ((Word) obj2).wYint;
-        return each_word - each_word2;
+        return ((Word) obj1).wYint - ((Word) obj2).wYint;
     }
 }
