@@ -10,11 +10,13 @@ import app.ui.WordLocxComparator;
 import app.ui.WordRowComparator;
 import app.ui.WordYintComparator;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -177,7 +179,7 @@ public class MainActivity extends g_2 {
         terminalView.setVisibility(View.GONE);
         password ="PW PW PW PW PW PW";
         fillEditTexts();
-        permissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 
     public final void fillEditTexts() {
@@ -754,7 +756,6 @@ public class MainActivity extends g_2 {
 
                         if (elementNum > 1) {
                             Collections.sort(line_yval);
-                            double medianYval = line_yval.size() / 2;
                             if (line_yval.size() % 2 == 0) {
                                 medYInt = (line_yval.get((line_yval.size() / 2)) + line_yval.get((line_yval.size() / 2) - 1)) / 2;
                             } else {
@@ -809,8 +810,7 @@ public class MainActivity extends g_2 {
 
                         }
                     }
-                    Integer currentRowInteger = Integer.valueOf(currentRow);
-                    detectedChars[h].row = currentRowInteger;
+                    detectedChars[h].row = currentRow;
                 }
             }
             //----------------------------------------------------------------------
@@ -833,8 +833,7 @@ public class MainActivity extends g_2 {
             //This is the final detected text
             String attemptedPW = textPassFinal.toString();
             int fullLen = attemptedPW.length();
-            char ximage = "x".charAt(0);
-            char charCompare = ximage;
+            char charCompare = 'x';
             StringBuilder beforex = new StringBuilder();
             StringBuilder afterx = new StringBuilder();
             boolean switchOnOff = true;
@@ -860,8 +859,7 @@ public class MainActivity extends g_2 {
             String scrambledText = beforex.toString();
             scrambledText = scrambledText + afterx.toString();
             int scrambledCount = scrambledText.length();
-            char charFirstScram = "x".charAt(0);
-            charCompare = charFirstScram;
+            charCompare = 'x';
             StringBuilder realPassString = new StringBuilder();
             for (int y = 0; y <= scrambledCount - 1 - 1; y++) {
                 char charCompareNext = scrambledText.charAt(y + 1);
@@ -1072,40 +1070,34 @@ public class MainActivity extends g_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        CropImageView.d_2 imageReturnedIntent = CropImageView.d_2.ON;
+        CropImageView.d_2 guidelines = CropImageView.d_2.ON;
         Intent intent;
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1000) {
                 Uri imageUri = data.getData();
                 e_2 options = new e_2();
-                e_2 o= options;
-                e_2 _this=options;
-                _this.k = imageReturnedIntent;
+                options.k = guidelines;
                 options.a();
-                o.a();
                 intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
-                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", o);
+                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                 startActivityForResult(intent, 203);
             }
             if (requestCode == 1001) {
                 Uri imageUri = photoUri;
                 e_2 options = new e_2();
-                e_2 o= options;
-                e_2 _this=options;
-                _this.k = imageReturnedIntent;
+                options.k = guidelines;
                 options.a();
-                o.a();
                 intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
-                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", o);
+                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                 startActivityForResult(intent, 203);
             }
@@ -1113,13 +1105,12 @@ public class MainActivity extends g_2 {
         if (requestCode == 203) {
             CropImageView.b_2 result = data != null ? (com.theartofdev.edmodo.cropper.d_2.a_2)data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
 
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Uri imageUri = result.i;
                 imageView.setImageURI(imageUri);
                 imageView.setVisibility(View.VISIBLE);
                 terminalView.setVisibility(View.VISIBLE);
                 ((BitmapDrawable)imageView.getDrawable()).getBitmap();
-                getApplicationContext();
 
                 try {
                     saveImage = v6.a_2.a(this, imageUri);
@@ -1175,9 +1166,9 @@ public class MainActivity extends g_2 {
             if (requestCode != 400 || grantResults.length <= 0) {
                 return;
             }
-            hasCamera = grantResults[0] == 0;
+            hasCamera = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (hasCamera) {
-                Intent galleryIntent = new Intent("android.intent.action.PICK");
+                Intent galleryIntent = new Intent(Intent.ACTION_PICK);
                 galleryIntent.setType("image/*");
                 this.startActivityForResult(galleryIntent, 1000);
                 return;
@@ -1186,8 +1177,8 @@ public class MainActivity extends g_2 {
             if (grantResults.length <= 0) {
                 return;
             }
-            hasCamera = grantResults[0] == 0;
-            storage = Build.VERSION.SDK_INT >= 30 || grantResults[1] == 0;
+            hasCamera = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            storage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || grantResults[1] == PackageManager.PERMISSION_GRANTED;
             if (hasCamera && storage) {
                 this.capturePhoto();
                 return;
@@ -1199,8 +1190,8 @@ public class MainActivity extends g_2 {
 
     //Take a photo after the needed permissions are granted
     public void sendCamera(View view) {
-        boolean canSave = Build.VERSION.SDK_INT >= 30 || b0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-        boolean allAllowed = b0.a_2.a(this, "android.permission.CAMERA") == 0 && canSave;
+        boolean canSave = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || b0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean allAllowed = b0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && canSave;
         if (!allAllowed) {
             a0.b_2.d(this, permissions, 200);
         } else {
@@ -1652,7 +1643,7 @@ public class MainActivity extends g_2 {
         contentValues.put(MediaStore.Images.Media.TITLE,"NewPic");
         contentValues.put(MediaStore.Images.Media.DESCRIPTION,"Image To text");
         photoUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        Intent camera = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         camera.putExtra(MediaStore.EXTRA_OUTPUT,photoUri);
         startActivityForResult(camera,1001);
     }
@@ -1772,7 +1763,7 @@ public class MainActivity extends g_2 {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         int mOrientation = newConfig.orientation;
-        if (mOrientation == 2 || mOrientation == 1){
+        if (mOrientation == Configuration.ORIENTATION_LANDSCAPE || mOrientation == Configuration.ORIENTATION_PORTRAIT){
             updateFieldVisibility();
         }
 
