@@ -3,33 +3,32 @@ package com.elnetec.terminalhackercameraad;
 import android.util.Log;
 
 public final class AdFullScreenCallback extends a1.a_2 {
-    public final MainActivity.InterstitialLoadCallback owner;
+    public final MainActivity.InterstitialLoadCallback loadCallback;
 
     public AdFullScreenCallback(MainActivity.InterstitialLoadCallback callback) {
-        super();
-        this.owner = callback;
+        this.loadCallback = callback;
     }
 
     @Override
     public final void d() {
         Log.d("ContentValues", "Ad was clicked.");
-        this.owner.activity.openHackActivity();
+        this.loadCallback.activity.openHackActivity();
     }
 
     @Override
     public final void e() {
         Log.d("ContentValues", "Ad dismissed fullscreen content.");
-        MainActivity owner = this.owner.activity;
-        owner.interstitialAd = null;
-        owner.openHackActivity();
+        MainActivity activity = this.loadCallback.activity;
+        activity.interstitialAd = null;
+        activity.openHackActivity();
     }
 
     @Override
     public final void g() {
         Log.e("ContentValues", "Ad failed to show fullscreen content.");
-        MainActivity owner = this.owner.activity;
-        owner.interstitialAd = null;
-        owner.openHackActivity();
+        MainActivity activity = this.loadCallback.activity;
+        activity.interstitialAd = null;
+        activity.openHackActivity();
     }
 
     @Override

@@ -3,9 +3,6 @@ package com.elnetec.terminalhackercameraad;
 import x2.b_2;
 
 public final class InitCallback implements b_2 {
-    public InitCallback() {
-    }
-
     @Override
     public final void a() {
     }
