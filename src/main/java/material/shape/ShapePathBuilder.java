@@ -56,15 +56,11 @@ public final class ShapePathBuilder {
         return !bounds.isEmpty() || (bounds.width() > 1.0f && bounds.height() > 1.0f);
     }
 
-    public final void buildShapePath(ShapeAppearanceModel shapeAppearance, float interpolation,
-                                     RectF bounds, ShapeRenderer.ShapeCallbackBuilder callback, Path path) {
-        ShapeAppearanceModel shapeAppearanceModel = shapeAppearance;
-        RectF rectF = bounds;
-        ShapeRenderer.ShapeCallbackBuilder shapeCallbackBuilder = callback;
-        Path outputPath = path;
+    public final void buildShapePath(ShapeAppearanceModel shapeAppearanceModel, float interpolation,
+                                     RectF rectF, ShapeRenderer.ShapeCallbackBuilder shapeCallbackBuilder, Path outputPath) {
         // The output and edge paths are cleared first, because the steps below only append to
         // them.
-        path.rewind();
+        outputPath.rewind();
         this.edgePath.rewind();
         this.boundsPath.rewind();
         this.boundsPath.addRect(rectF, Path.Direction.CW);
@@ -107,21 +103,20 @@ public final class ShapePathBuilder {
             cornerTreatment.buildCornerPath(interpolation, cornerSize.getSize(rectF), shapePath);
             // Each corner is rotated a further quarter turn: 0 gives 90, 1 gives 180, 2 gives 270,
             // 3 gives 360 degrees.
-            float angle = (float) (90 * (corner + 1));
+            float angle = 90 * (corner + 1);
             this.cornerTransforms[corner].reset();
-            PointF pointF = this.tempPoint;
             if (corner != 1) {
                 if (corner != 2) {
                     if (corner != 3) {
-                        pointF.set(rectF.right, rectF.top);
+                        this.tempPoint.set(rectF.right, rectF.top);
                     } else {
-                        pointF.set(rectF.left, rectF.top);
+                        this.tempPoint.set(rectF.left, rectF.top);
                     }
                 } else {
-                    pointF.set(rectF.left, rectF.bottom);
+                    this.tempPoint.set(rectF.left, rectF.bottom);
                 }
             } else {
-                pointF.set(rectF.right, rectF.bottom);
+                this.tempPoint.set(rectF.right, rectF.bottom);
             }
             this.cornerTransforms[corner].setTranslate(this.tempPoint.x, this.tempPoint.y);
             // preRotate runs the rotation before the translation. The corner path, built around
@@ -165,12 +160,11 @@ public final class ShapePathBuilder {
                 // The matrix and operation list are copied, because the ShapePath and Matrix are
                 // overwritten on the next corner or call. Corner flags use bits 0 to 3.
                 Matrix matrixCopy = new Matrix(matrix);
-                ArrayList<ShapePath.PathOperation> operations = new ArrayList(cornerPath.operations);
+                ArrayList<ShapePath.PathOperation> operations = new ArrayList<>(cornerPath.operations);
                 shapeCallbackBuilder.owner.cornerData[index] = new PathData(operations, matrixCopy);
             }
             // Wraps 3 to 0, so the last edge closes the loop from top-left back to top-right.
             int nextIndex = (index + 1) % 4;
-            points = this.pointBuffer;
             ShapePath endPath = this.cornerPaths[index];
             points[0] = endPath.endX;
             points[1] = endPath.endY;
@@ -180,17 +174,13 @@ public final class ShapePathBuilder {
             nextPoints[0] = nextPath.startX;
             nextPoints[1] = nextPath.startY;
             this.cornerTransforms[nextIndex].mapPoints(nextPoints);
-            points = this.pointBuffer;
-            nextPoints = this.pointBuffer2;
-            double distance = Math.hypot((double) (points[0] - nextPoints[0]), (double) (points[1] - nextPoints[1]));
+            double distance = Math.hypot(points[0] - nextPoints[0], points[1] - nextPoints[1]);
             boolean horizontalEdge = true;
             // The edge length is the gap between this corner's end and the next corner's start,
             // less 0.001 and never negative. A 100 gap gives 99.999, and touching corners give 0.
             edgeLength = Math.max((float) distance - 0.001F, 0.0F);
-            points = this.pointBuffer;
-            ShapePath cornerEnd = this.cornerPaths[index];
-            points[0] = cornerEnd.endX;
-            points[1] = cornerEnd.endY;
+            points[0] = endPath.endX;
+            points[1] = endPath.endY;
             this.cornerTransforms[index].mapPoints(points);
             // Edges 1 (bottom) and 3 (top) are horizontal and are measured against centerX. Edges
             // 0 and 2 are measured against centerY.
@@ -218,10 +208,8 @@ public final class ShapePathBuilder {
             if (this.clipEnabled && (intersectsCorner(this.cornerClipPath, index) || intersectsCorner(this.cornerClipPath, nextIndex))) {
                 Path clipPath = this.cornerClipPath;
                 clipPath.op(clipPath, this.boundsPath, Path.Op.DIFFERENCE);
-                points = this.pointBuffer;
-                ShapePath edgeStart = this.edgeShapePath;
-                points[0] = edgeStart.startX;
-                points[1] = edgeStart.startY;
+                points[0] = this.edgeShapePath.startX;
+                points[1] = this.edgeShapePath.startY;
                 this.edgeTransforms[index].mapPoints(points);
                 // A diverted edge starts its own subpath in edgePath instead of continuing the
                 // outline.
@@ -238,11 +226,11 @@ public final class ShapePathBuilder {
                 edgeFlags.set(index + 4, false);
                 edgeShape.finishOperations(edgeShape.currentAngle);
                 Matrix edgeMatrixCopy = new Matrix(edgeMatrix);
-                ArrayList<ShapePath.PathOperation> edgeOperations = new ArrayList(edgeShape.operations);
+                ArrayList<ShapePath.PathOperation> edgeOperations = new ArrayList<>(edgeShape.operations);
                 shapeCallbackBuilder.owner.edgeData[index] = new PathData(edgeOperations, edgeMatrixCopy);
             }
         }
-        path.close();
+        outputPath.close();
         this.edgePath.close();
         // Diverted edges are merged into the outline only if there were any.
         if (!this.edgePath.isEmpty()) {
