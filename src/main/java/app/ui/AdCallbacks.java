@@ -21,8 +21,8 @@ public final class AdCallbacks implements Transform, ContextListener, Scorer, Fa
 
     public static final SelectorHandler DEFAULT_SCHEDULER = new SelectorHandler(1);
     public static final SelectorAction ORDERED_FILTER = new SelectorAction(3);
-    public static final AdCallbacks PASSTHROUGH = new AdCallbacks();
-    public static final AdCallbacks NO_OP_CALLBACK = new AdCallbacks();
+    public static final AdCallbacks ELEMENT_TEXT = new AdCallbacks();
+    public static final AdCallbacks CODEC_SCORER = new AdCallbacks();
     public static final AdCallbacks NO_OP_LISTENER = new AdCallbacks();
 
     @Override

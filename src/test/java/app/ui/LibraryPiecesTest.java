@@ -25,10 +25,10 @@ import remote.RemoteObject;
 public class LibraryPiecesTest {
     @Test
     public void adCallbacks() {
-        assertEquals("WORD", AdCallbacks.PASSTHROUGH.apply(new x6.a_2.a_3("WORD", new Point[4])));
-        assertEquals("", AdCallbacks.PASSTHROUGH.apply(new x6.a_2.a_3(null, new Point[4])));
-        assertEquals(1, AdCallbacks.NO_OP_CALLBACK.score(new CodecInfo("OMX.google.h264.decoder")));
-        assertEquals(0, AdCallbacks.NO_OP_CALLBACK.score(new CodecInfo("OMX.qcom.video.decoder")));
+        assertEquals("WORD", AdCallbacks.ELEMENT_TEXT.apply(new x6.a_2.a_3("WORD", new Point[4])));
+        assertEquals("", AdCallbacks.ELEMENT_TEXT.apply(new x6.a_2.a_3(null, new Point[4])));
+        assertEquals(1, AdCallbacks.CODEC_SCORER.score(new CodecInfo("OMX.google.h264.decoder")));
+        assertEquals(0, AdCallbacks.CODEC_SCORER.score(new CodecInfo("OMX.qcom.video.decoder")));
 
         PrintStream err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
