@@ -4,6 +4,8 @@ package y6;
 
 import android.graphics.Point;
 
+import com.google.mlkit.common.MlKitException;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -17,7 +19,7 @@ import java.util.Map;
 import x6.a_2;
 
 public final class b_2 {
-    public a_2 recognise(v6.a_2 image) throws IOException, InterruptedException, p6.a_2 {
+    public a_2 recognise(v6.a_2 image) throws IOException, InterruptedException, MlKitException {
         File file = File.createTempFile("ocr", ".img");
         try {
             Files.write(file.toPath(), image.bytes);
@@ -25,7 +27,7 @@ public final class b_2 {
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();
             String tsv = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (process.waitFor() != 0) {
-                throw new p6.a_2("Text recognition failed", 13);
+                throw new MlKitException("Text recognition failed", MlKitException.INTERNAL);
             }
             return parse(tsv);
         } finally {

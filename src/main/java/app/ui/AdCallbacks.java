@@ -4,6 +4,8 @@ import android.content.Context;
 
 import callback.Transform;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import common.CodecInfo;
 import common.ContextListener;
 import common.EventSink;
@@ -11,13 +13,11 @@ import common.Scorer;
 import common.SelectorAction;
 import common.SelectorHandler;
 
-import listeners.FailureListener;
-
 /**
  * Three separate instances of this class serve as different callbacks. Each caller uses only the
  * interface it needs.
  */
-public final class AdCallbacks implements Transform, ContextListener, Scorer, FailureListener {
+public final class AdCallbacks implements Transform, ContextListener, Scorer, OnFailureListener {
 
     public static final SelectorHandler DEFAULT_SCHEDULER = new SelectorHandler(1);
     public static final SelectorAction ORDERED_FILTER = new SelectorAction(3);

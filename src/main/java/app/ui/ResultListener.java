@@ -1,10 +1,9 @@
 package app.ui;
 
-import callback.ResultConsumer;
-
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.elnetec.terminalhackercameraad.MainActivity;
 
-public final class ResultListener implements ResultConsumer {
+public final class ResultListener implements OnSuccessListener<Object> {
     public final MainActivity activity;
 
     public ResultListener(MainActivity mainActivity) {
@@ -12,7 +11,7 @@ public final class ResultListener implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onSuccess(Object obj) {
             // Any object that is not an x6.a_2 throws ClassCastException here.
             MainActivity.processTextResult(this.activity, (x6.a_2) obj);
 

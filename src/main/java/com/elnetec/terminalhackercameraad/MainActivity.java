@@ -37,6 +37,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -46,7 +54,6 @@ import e.g_2;
 import e.x_2;
 
 import g4.cr;
-import g4.de;
 import g4.j90;
 import g4.ks;
 import g4.r90;
@@ -65,8 +72,6 @@ import java.util.concurrent.Executor;
 import q4.fc;
 import q4.mc;
 
-import u3.n_2;
-
 import y6.h_2;
 
 import z2.q2_2;
@@ -74,8 +79,6 @@ import z2.r2_2;
 import z2.r_2;
 import z2.s2_2;
 import z2.t2_2;
-
-import z4.y_2;
 
 public class MainActivity extends g_2 {
 
@@ -1134,21 +1137,21 @@ public class MainActivity extends g_2 {
                 }
                 TextRecognizerImpl detector = textRecognizer;
 
-                y_2 result_temp;
+                Task<Object> recognitionTask;
                 synchronized (detector) {
-                    n_2.h(image, "InputImage can not be null");
+                    Preconditions.checkNotNull(image, "InputImage can not be null");
                     if (detector.h.get()) {
-                        result_temp = z4.k_2.a(new p6.a_2("This detector is already closed!", 14));
+                        recognitionTask = Tasks.forException(new MlKitException("This detector is already closed!", MlKitException.UNAVAILABLE));
                     } else if (image.b >= 32 && image.c >= 32) {
-                        result_temp = detector.i.a(detector.k, new w6.c_2(detector, image), (de) detector.j.a);
+                        recognitionTask = detector.i.a(detector.k, new w6.c_2(detector, image), detector.j.getToken());
                     } else {
-                        result_temp = z4.k_2.a(new p6.a_2("InputImage width and height should be at least 32!", 3));
+                        recognitionTask = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", MlKitException.INVALID_ARGUMENT));
                     }
                 }
                 ResultListener successListener = new ResultListener(this);
-                z4.x_2 mainThread = z4.j_2.a;
-                result_temp.d(mainThread, successListener);
-                result_temp.c(mainThread, AdCallbacks.NO_OP_LISTENER);
+                Executor mainThread = TaskExecutors.MAIN_THREAD;
+                recognitionTask.addOnSuccessListener(mainThread, successListener);
+                recognitionTask.addOnFailureListener(mainThread, AdCallbacks.NO_OP_LISTENER);
             } else {
                 if (resultCode == 204) {
                     Toast.makeText(this, "" + result.j, Toast.LENGTH_SHORT).show();
@@ -1190,10 +1193,10 @@ public class MainActivity extends g_2 {
 
     //Take a photo after the needed permissions are granted
     public void sendCamera(View view) {
-        boolean canSave = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || b0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        boolean allAllowed = b0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && canSave;
+        boolean canSave = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        boolean allAllowed = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && canSave;
         if (!allAllowed) {
-            a0.b_2.d(this, permissions, 200);
+            ActivityCompat.requestPermissions(this, permissions, 200);
         } else {
             capturePhoto();
         }

@@ -206,6 +206,6 @@ public class PhotoTest {
         } finally {
             System.setErr(err);
         }
-        assertTrue(printed.toString().contains("p6.a_2"));
+        assertTrue(printed.toString().contains("com.google.mlkit.common.MlKitException"));
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Play services' OnSuccessListener.
-package callback;
-
-public interface ResultConsumer {
-    void accept(Object result);
-}
