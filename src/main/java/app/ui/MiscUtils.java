@@ -20,7 +20,7 @@ public final class MiscUtils {
     }
 
     /**
-     * capacity only sets the builder's starting capacity and is not part of the result. For
+     * capacity is only the builder's starting size and is not part of the result. For
      * example, (16, "a", 1, "b", 2) gives "a1b2".
      */
     public static String buildKey(int capacity, String part1, int part2, String part3, int part4) {
